@@ -1,0 +1,9 @@
+// Stand-in for SoLoader: there are no native libraries here, so it loads nothing.
+package com.facebook.soloader;
+
+import android.content.Context;
+
+public class SoLoader {
+    public static void init(Context context, boolean nativeExopackage) {
+    }
+}
