@@ -31,9 +31,9 @@ public class CountDownTextManager extends SimpleViewManager<CountDownText> {
 
     @ReactProp(name = "text")
     public void setText(CountDownText view, String text) {
-
+        if(text != null){
             view.setText(text);
-
+        }
     }
 
     @ReactProp(name = "time")
