@@ -1,4 +1,4 @@
-// Stand-in for the Umeng share SDK's platform keys: it keeps each platform's id and secret or key.
+// Stand-in for the Umeng share SDK's platform keys: it keeps each platform's pair.
 package com.umeng.socialize;
 
 import java.util.HashMap;

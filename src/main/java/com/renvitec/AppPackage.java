@@ -8,10 +8,7 @@ import com.renvitec.customview.CountDownTextManager;
 import java.util.Arrays;
 import java.util.List;
 
-/**
- * The app's own native package; it hands the CountDownText view manager to React Native so JS can
- * use "CountDownText".
- */
+/** The app's own native package: it gives JS the "CountDownText" view. */
 public class AppPackage implements ReactPackage {
 
     @Override

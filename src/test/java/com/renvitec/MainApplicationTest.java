@@ -11,7 +11,6 @@ import android.content.pm.PackageManager;
 import android.content.pm.PermissionInfo;
 
 import com.facebook.react.ReactNativeHost;
-import com.facebook.react.ReactPackage;
 import com.facebook.react.shell.MainReactPackage;
 import com.renvitec.wxapi.WXEntryActivity;
 import com.renvitec.wxapi.WXPayEntryActivity;
@@ -52,8 +51,7 @@ public class MainApplicationTest {
     @Test
     public void startsWithTheReactHost() throws Exception {
         ReactNativeHost host = ((MainApplication) RuntimeEnvironment.getApplication()).getReactNativeHost();
-        @SuppressWarnings("unchecked")
-        List<ReactPackage> packages = (List<ReactPackage>) call(host, "getPackages");
+        List<?> packages = (List<?>) call(host, "getPackages");
         assertEquals(15, packages.size());
         assertTrue(packages.get(0) instanceof MainReactPackage);
         assertEquals("CountDownText", ((AppPackage) packages.get(14)).createViewManagers(null).get(0).getName());
