@@ -84,6 +84,21 @@ public class CountDownText extends TextView{
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
     }
 
+    // A countdown stopped when the view left the screen goes on from there.
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (time > 0) {
+            setTime(time);
+        }
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        handler.removeCallbacks(runnable);
+    }
+
     /**
      * Each tick shows the current time first and then takes one delay off it, so the last value
      * shown is the final positive remainder and never an exact zero.

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.graphics.Color;
 import android.util.TypedValue;
@@ -20,6 +21,7 @@ import java.time.Duration;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
@@ -48,11 +50,16 @@ public class CountDownTextTest {
     }
 
     @Test
-    public void timeRestartsTheOneLoopWhichSignalsTheLastSecondsAndStops() throws Exception {
+    public void timeRestartsTheOneLoopWhichPausesOffScreenSignalsTheLastSecondsAndStops() throws Exception {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        activity.setContentView(view);
         set("time", 6100);
         assertEquals("00:06:10", afterMillis(34));
         set("time", 6100);
         assertEquals("00:06:10", afterMillis(34));
+        activity.setContentView(new View(app));
+        assertEquals("00:06:10", afterMillis(1000));
+        activity.setContentView(view);
         assertEquals("00:06:06", afterMillis(34));
         assertTrue(ShadowLog.getLogsForTag("ReactNativeJS").isEmpty());
         assertEquals("00:06:03", afterMillis(34));
